@@ -25,10 +25,9 @@ public class DryRootedEndstoneBlock extends class_2248 {
     @Nullable
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        // The world is written directly here, and the returned state is this block's own default
-        // either way.
+        // Placed beside a source, the block is placed fresh.
         if(hasSourceAround(ctx.method_8045(), ctx.method_8037())) {
-            ctx.method_8045().method_8652(ctx.method_8037(), CometBlocks.FRESH_ROOTED_ENDSTONE.method_9564(), 3);
+            return CometBlocks.FRESH_ROOTED_ENDSTONE.method_9564();
         }
         return this.method_9564();
     }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's StatusEffects (class_1294): only what the mod calls.
+package net.minecraft;
+
+public class class_1294 {
+    public static final class_1291 field_5899 = new class_1291();
+    public static final class_1291 field_5920 = new class_1291();
+    public static final class_1291 field_5919 = new class_1291();
+    public static final class_1291 field_5903 = new class_1291();
+}

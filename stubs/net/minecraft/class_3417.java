@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SoundEvents (class_3417): only what the mod calls.
+package net.minecraft;
+
+public class class_3417 {
+    public static final class_3414 field_15081 = new class_3414(new class_2960("minecraft", "block.amethyst_block.break"));
+    public static final class_3414 field_14742 = new class_3414(new class_2960("minecraft", "block.stone.break"));
+}
