@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_3417 {
-    public static final class_3414 field_15081 = new class_3414(new class_2960("minecraft", "block.amethyst_block.break"));
-    public static final class_3414 field_14742 = new class_3414(new class_2960("minecraft", "block.stone.break"));
+    public static final class_3414 field_15081 = new class_3414(new class_2960("minecraft", "field_15081"));
+    public static final class_3414 field_14742 = new class_3414(new class_2960("minecraft", "field_14742"));
 }

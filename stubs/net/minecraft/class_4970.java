@@ -48,10 +48,6 @@ public abstract class class_4970 {
         return method_9549(state, world, pos, context);
     }
 
-    public class_265 method_9571(class_2680 state, class_1922 world, class_2338 pos) {
-        return method_9530(state, world, pos, null);
-    }
-
     public boolean method_9522(class_2680 state, class_2680 stateFrom, class_2350 direction) {
         return false;
     }
