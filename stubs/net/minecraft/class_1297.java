@@ -29,6 +29,10 @@ public class class_1297 implements EntityCometBehaviour {
         return x;
     }
 
+    public double method_23318() {
+        return y;
+    }
+
     public double method_23321() {
         return z;
     }

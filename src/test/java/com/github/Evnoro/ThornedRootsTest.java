@@ -25,6 +25,7 @@ class ThornedRootsTest extends ModFixture {
     void headGrowsDownAndTheOldHeadBecomesThePlant() {
         class_2680 head = CometBlocks.THORNED_ROOTS.method_9564();
         world.method_8501(pos, head);
+        // Draws: one thrown away, the load roll (missed), the growth roll (hit).
         long seed = seedWhere(r -> r.method_43057() >= 0 && r.method_43057() > 0.02 && r.method_43058() < 0.1);
         CometBlocks.THORNED_ROOTS.method_9514(head, world, pos, new class_5819(seed));
         assertSame(CometBlocks.THORNED_ROOTS, world.method_8320(pos.method_10074()).method_26204());
@@ -63,6 +64,7 @@ class ThornedRootsTest extends ModFixture {
     void randomTickCanLoadAPartOfThePlant() {
         class_2680 head = CometBlocks.THORNED_ROOTS.method_9564();
         world.method_8501(pos, head);
+        // Draws: one thrown away, the load roll (hit), the growth roll (missed).
         long seed = seedWhere(r -> r.method_43057() >= 0 && r.method_43057() <= 0.02 && r.method_43058() >= 0.1);
         for (int i = 0; i < 50 && !world.method_8320(pos).method_11654(EndRoots.LOADED); i++) {
             CometBlocks.THORNED_ROOTS.method_9514(head, world, pos, new class_5819(seed));
