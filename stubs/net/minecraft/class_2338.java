@@ -85,11 +85,6 @@ public class class_2338 {
         return (y + z * 31) * 31 + x;
     }
 
-    @Override
-    public String toString() {
-        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
-    }
-
     public static class class_2339 extends class_2338 {
         public class_2339(int x, int y, int z) {
             super(x, y, z);

@@ -41,9 +41,4 @@ public class class_2680 {
     public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
         return block.method_9549(this, world, pos, null).equals(class_259.method_1077());
     }
-
-    @Override
-    public String toString() {
-        return block + "" + values;
-    }
 }
