@@ -3,6 +3,7 @@ package net.minecraft;
 
 public record class_1322(String name, double value, class_1323 operation) {
     public enum class_1323 {
+        field_6328,
         field_6330
     }
 }

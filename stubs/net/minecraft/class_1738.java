@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem (class_1738): stores its material, then builds its attribute modifiers.
+// Stand-in for Minecraft's ArmorItem (class_1738): stores its material, then builds its armor modifier from it.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -14,6 +14,7 @@ public class class_1738 extends class_1792 {
         this.field_7881 = material;
         this.field_7880 = slot;
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
+        builder.put(class_5134.field_23724, new class_1322("Armor modifier", material.method_7697(slot), class_1322.class_1323.field_6328));
         this.field_23741 = builder.build();
     }
 

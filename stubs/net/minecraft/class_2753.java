@@ -8,7 +8,7 @@ public class class_2753 extends class_2769<class_2350> {
         super(name, List.of(class_2350.values()));
     }
 
-    public static class_2753 method_11844(String name) {
+    public static class_2753 method_35305(String name) {
         return new class_2753(name);
     }
 }

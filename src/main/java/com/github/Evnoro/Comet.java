@@ -11,15 +11,61 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
 import net.minecraft.class_1792;
+import net.minecraft.class_1856;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;
 import net.minecraft.class_3414;
+import net.minecraft.class_3417;
 
 public class Comet implements ModInitializer {
     public static final String MOD_ID = "comet";
 
-    public static final class_1741 ENDBRITE_ARMOR_MATERIAL = new class_1741() {};
+    // Endbrite sits between iron and diamond. The arrays run boots, leggings, chestplate, helmet.
+    public static final class_1741 ENDBRITE_ARMOR_MATERIAL = new class_1741() {
+        private final int[] durability = {325, 375, 400, 275};
+        private final int[] protection = {2, 6, 7, 2};
+
+        @Override
+        public int method_7696(class_1304 slot) {
+            return durability[slot.method_5927()];
+        }
+
+        @Override
+        public int method_7697(class_1304 slot) {
+            return protection[slot.method_5927()];
+        }
+
+        @Override
+        public int method_7699() {
+            return 10;
+        }
+
+        @Override
+        public class_3414 method_7698() {
+            return class_3417.field_14862;
+        }
+
+        @Override
+        public class_1856 method_7695() {
+            return class_1856.method_8091(ENDBRITE_SHARD);
+        }
+
+        @Override
+        public String method_7694() {
+            return "endbrite";
+        }
+
+        @Override
+        public float method_7700() {
+            return 1.0F;
+        }
+
+        @Override
+        public float method_24355() {
+            return 0.0F;
+        }
+    };
 
     public static final class_1792 ENDBRITE_SHARD = new class_1792(new class_1792.class_1793());
     public static final class_1792 CONCENTRATED_END_MEDIUM_BOTTLE = new class_1792(new class_1792.class_1793());

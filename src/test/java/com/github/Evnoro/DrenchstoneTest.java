@@ -61,6 +61,14 @@ class DrenchstoneTest extends ModFixture {
         neighbourChanged(world, pos, class_2350.field_11043);
         assertSame(CometBlocks.END_END_MEDIUM_DRENCHSTONE, world.method_8320(pos).method_26204());
         assertSame(class_2246.field_10124, world.method_8320(pos.method_10093(class_2350.field_11043)).method_26204());
+
+        // Between two sources it takes the first and leaves the other in place.
+        world.method_8501(pos.method_10084(), class_2246.field_10382.method_9564());
+        world.method_8501(pos.method_10093(class_2350.field_11043), class_2246.field_10164.method_9564());
+        world.method_8501(pos, CometBlocks.END_DRENCHSTONE.method_9564());
+        CometBlocks.END_DRENCHSTONE.method_9615(world.method_8320(pos), world, pos, class_2246.field_10124.method_9564(), false);
+        assertSame(CometBlocks.END_WATER_DRENCHSTONE, world.method_8320(pos).method_26204());
+        assertSame(class_2246.field_10164, world.method_8320(pos.method_10093(class_2350.field_11043)).method_26204());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.common.collect.Multimap;
 
+import java.lang.reflect.Proxy;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -55,7 +57,9 @@ class MixinTest extends ModFixture {
     void endbriteArmorAddsMovementSpeed() {
         Multimap<class_1320, class_1322> modifiers = ((class_1738) Comet.ENDBRITE_BOOTS).method_7844(class_1304.field_6166);
         assertEquals(0.05, modifiers.get(class_5134.field_23719).iterator().next().value());
-        assertTrue(new class_1738(new class_1741() {}, class_1304.field_6166, new class_1792.class_1793()).method_7844(class_1304.field_6166).isEmpty());
+        assertEquals(2.0, modifiers.get(class_5134.field_23724).iterator().next().value());
+        class_1741 otherMaterial = (class_1741) Proxy.newProxyInstance(class_1741.class.getClassLoader(), new Class<?>[]{class_1741.class}, (proxy, method, args) -> 2);
+        assertTrue(new class_1738(otherMaterial, class_1304.field_6166, new class_1792.class_1793()).method_7844(class_1304.field_6166).get(class_5134.field_23719).isEmpty());
     }
 
     @Test

@@ -32,6 +32,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 import net.minecraft.class_4970;
 import net.minecraft.class_5556;
+import net.minecraft.class_5620;
 
 public class CometBlocks {
     public static final class_2248 DRENCHSTONE = new DrenchstoneBlock(endStoneSettings());
@@ -53,7 +54,7 @@ public class CometBlocks {
     public static final class_2248 ENDBRITE_TUBE = new EndbriteTube(endStoneSettings());
     public static final class_2248 THORNED_ROOTS = new ThornedRootsHeadBlock(endStoneSettings().method_9634());
     public static final class_2248 THORNED_ROOTS_PLANT = new ThornedRootsBodyBlock(endStoneSettings().method_9634());
-    public static final class_2248 END_MEDIUM_CAULDRON = new class_5556(endStoneSettings());
+    public static final class_2248 END_MEDIUM_CAULDRON = new class_5556(endStoneSettings(), precipitation -> false, class_5620.method_32206());
     public static final class_2248 CONCENTRATED_END_MEDIUM = new class_2248(endStoneSettings());
     public static final class_2248 END_MEDIUM_LAYER = new class_2248(endStoneSettings());
     public static final class_2248 CHORUS_HUMUS = new class_2248(endStoneSettings());

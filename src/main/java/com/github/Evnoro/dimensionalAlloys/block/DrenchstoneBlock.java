@@ -13,7 +13,7 @@ import net.minecraft.class_4970;
  */
 public class DrenchstoneBlock extends class_2248 {
     public static final class_2758 LEVEL = class_2758.method_11867("level", 0, 3);
-    public static final class_2753 SOURCE_DIRECTION = class_2753.method_11844("source_direction");
+    public static final class_2753 SOURCE_DIRECTION = class_2753.method_35305("source_direction");
 
     public DrenchstoneBlock(class_4970.class_2251 settings) {
         super(settings);

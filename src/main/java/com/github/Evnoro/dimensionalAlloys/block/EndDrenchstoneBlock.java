@@ -93,6 +93,7 @@ public class EndDrenchstoneBlock extends class_2248 {
                 if(world.method_8320(pos.method_10093(directions[i])).method_11654(class_2404.field_11278) == 0 && state.method_26204() == CometBlocks.END_DRENCHSTONE) {
                     world.method_8652(pos.method_10093(directions[i]), class_2246.field_10124.method_9564(), 2);
                     world.method_8652(pos, CometBlocks.END_WATER_DRENCHSTONE.method_9564(), 2);
+                    return;
                 }
             }
             // Checking for Lava Source
@@ -100,6 +101,7 @@ public class EndDrenchstoneBlock extends class_2248 {
                 if(world.method_8320(pos.method_10093(directions[i])).method_11654(class_2404.field_11278) == 0 && state.method_26204() == CometBlocks.END_DRENCHSTONE) {
                     world.method_8652(pos.method_10093(directions[i]), class_2246.field_10124.method_9564(), 2);
                     world.method_8652(pos, CometBlocks.END_LAVA_DRENCHSTONE.method_9564(), 2);
+                    return;
                 }
             }
             // Checking for End Medium Source
@@ -110,6 +112,7 @@ public class EndDrenchstoneBlock extends class_2248 {
                 if(state.method_26204() == CometBlocks.END_DRENCHSTONE) {
                     world.method_8652(pos.method_10093(directions[i]), class_2246.field_10124.method_9564(), 2);
                     world.method_8652(pos, CometBlocks.END_END_MEDIUM_DRENCHSTONE.method_9564(), 2);
+                    return;
                 }
             }
         }

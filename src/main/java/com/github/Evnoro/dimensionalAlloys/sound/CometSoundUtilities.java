@@ -30,7 +30,7 @@ public class CometSoundUtilities {
         for (int i = 0; i < weightedList.length; i++) {
             weightedDiceRoll -= weightedList[i];
             if (weightedDiceRoll <= 0) {
-                world.method_8486(pos.method_10263(), pos.method_10264(), pos.method_10260(), soundPool[i], class_3419.field_15245, volume, pitch, useDistance);
+                world.method_8486(pos.method_10263(), pos.method_10264(), pos.method_10260(), soundPool[i], soundCategory, volume, pitch, useDistance);
                 return;
             }
         }
