@@ -43,6 +43,11 @@ public class class_2248 extends class_4970 implements class_1935 {
     public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {
     }
 
+    // Whether the game random-ticks this state: as the block's settings say.
+    public boolean method_9542(class_2680 state) {
+        return field_23155.randomTicks;
+    }
+
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
     }
 

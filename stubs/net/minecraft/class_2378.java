@@ -11,6 +11,8 @@ public class class_2378<T> {
     public static final class_2378<class_2591<?>> field_11137 = new class_2378<>();
     public static final class_2378<class_3414> field_11156 = new class_2378<>();
     public static final class_2378<class_3031<?>> field_11138 = new class_2378<>();
+    public static final class_5321<class_2378<class_6796>> field_35758 = class_5321.method_29180(new class_2960("minecraft", "worldgen/placed_feature"));
+    public static final class_5321<class_2378<class_5363>> field_25490 = class_5321.method_29180(new class_2960("minecraft", "dimension"));
 
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
 

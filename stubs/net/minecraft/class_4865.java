@@ -15,6 +15,12 @@ public abstract class class_4865 extends class_4866 {
         builder.method_11667(field_22509);
     }
 
+    // The head random-ticks until it is fully grown.
+    @Override
+    public boolean method_9542(class_2680 state) {
+        return state.method_11654(field_22509) < 25;
+    }
+
     // Grows the head one block in its growth direction, when the chance and the target allow.
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {

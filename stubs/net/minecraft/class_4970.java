@@ -69,16 +69,23 @@ public abstract class class_4970 {
     public static class class_2251 {
         boolean collidable = true;
         boolean air;
+        boolean randomTicks;
 
         public static class_2251 method_9630(class_4970 block) {
             class_2251 settings = new class_2251();
             settings.collidable = block.field_23155.collidable;
             settings.air = block.field_23155.air;
+            settings.randomTicks = block.field_23155.randomTicks;
             return settings;
         }
 
         public class_2251 method_9634() {
             collidable = false;
+            return this;
+        }
+
+        public class_2251 method_9640() {
+            randomTicks = true;
             return this;
         }
 

@@ -7,16 +7,20 @@ import com.github.Evnoro.dimensionalAlloys.world.gen.feature.EndMediumColumnsFea
 import com.github.Evnoro.registries.CometBlocks;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.minecraft.class_1304;
 import net.minecraft.class_1738;
 import net.minecraft.class_1741;
 import net.minecraft.class_1792;
 import net.minecraft.class_1856;
 import net.minecraft.class_2378;
+import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
+import net.minecraft.class_5321;
 
 public class Comet implements ModInitializer {
     public static final String MOD_ID = "comet";
@@ -100,6 +104,10 @@ public class Comet implements ModInitializer {
 
         register(class_2378.field_11138, "end_iron_ore", END_IRON_ORE_FEATURE);
         register(class_2378.field_11138, "end_medium_columns", END_MEDIUM_COLUMNS_FEATURE);
+
+        // The placed features under data/comet/worldgen generate in the End's biomes.
+        BiomeModifications.addFeature(BiomeSelectors.foundInTheEnd(), class_2893.class_2895.field_13176, class_5321.method_29179(class_2378.field_35758, new class_2960(MOD_ID, "end_iron_ore")));
+        BiomeModifications.addFeature(BiomeSelectors.foundInTheEnd(), class_2893.class_2895.field_13178, class_5321.method_29179(class_2378.field_35758, new class_2960(MOD_ID, "end_medium_columns")));
     }
 
     public static <V, T extends V> T register(class_2378<V> registry, String name, T entry) {

@@ -103,10 +103,11 @@ class EndMediumTest extends ModFixture {
         int growing = 0;
         for (int x = 0; x < 8; x++) {
             world.method_8501(pos.method_10079(class_2350.field_11034, x), CometBlocks.END_MEDIUM.method_9564());
-            CometBlocks.END_MEDIUM.method_9514(CometBlocks.END_MEDIUM.method_9564(), world, pos.method_10079(class_2350.field_11034, x), new class_5819(seed));
+            randomTick(pos.method_10079(class_2350.field_11034, x), new class_5819(seed));
             if (world.method_8320(pos.method_10079(class_2350.field_11034, x).method_10084()).method_27852(CometBlocks.END_MEDIUM_LAYER)) growing++;
         }
         assertTrue(growing > 0 && growing < 8);
+        assertFalse(CometBlocks.DRENCHSTONE.method_9542(CometBlocks.DRENCHSTONE.method_9564()));
 
         CometBlocks.END_MEDIUM.method_9496(CometBlocks.END_MEDIUM.method_9564(), world, pos, new class_5819(seed));
         assertEquals(java.util.List.of(class_2398.field_11216), world.particles);

@@ -97,9 +97,9 @@ class EndbriteTubeTest extends ModFixture {
         world.method_8501(pos, threeTubes);
         world.method_8501(pos.method_10084(), CometBlocks.FRESH_ROOTED_ENDSTONE.method_9564());
         world.method_8501(pos.method_10087(3), class_2246.field_10593.method_9564());
-        CometBlocks.ENDBRITE_TUBE.method_9514(threeTubes, world, pos, new class_5819(seed));
+        randomTick(pos, new class_5819(seed));
         assertSame(CometBlocks.END_MEDIUM_CAULDRON.method_9564().method_11657(class_5556.field_27206, 1), world.method_8320(pos.method_10087(3)));
-        for (int i = 0; i < 3; i++) CometBlocks.ENDBRITE_TUBE.method_9514(threeTubes, world, pos, new class_5819(seed));
+        for (int i = 0; i < 3; i++) randomTick(pos, new class_5819(seed));
         assertEquals(3, world.method_8320(pos.method_10087(3)).method_11654(class_5556.field_27206));
     }
 }

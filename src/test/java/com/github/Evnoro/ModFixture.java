@@ -43,6 +43,12 @@ abstract class ModFixture {
         if (updated != state) world.method_8652(pos, updated, 3);
     }
 
+    // The game's random tick of one position: only a state that ticks randomly gets it.
+    void randomTick(class_2338 pos, class_5819 random) {
+        class_2680 state = world.method_8320(pos);
+        if (state.method_26204().method_9542(state)) state.method_26204().method_9514(state, world, pos, random);
+    }
+
     // The first seed whose random passes the given draws.
     static long seedWhere(Predicate<class_5819> draws) {
         long seed = 0;

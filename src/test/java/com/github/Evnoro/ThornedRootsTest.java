@@ -27,7 +27,7 @@ class ThornedRootsTest extends ModFixture {
         world.method_8501(pos, head);
         // Draws: one thrown away, the load roll (missed), the growth roll (hit).
         long seed = seedWhere(r -> r.method_43057() >= 0 && r.method_43057() > 0.02 && r.method_43058() < 0.1);
-        CometBlocks.THORNED_ROOTS.method_9514(head, world, pos, new class_5819(seed));
+        randomTick(pos, new class_5819(seed));
         assertSame(CometBlocks.THORNED_ROOTS, world.method_8320(pos.method_10074()).method_26204());
         neighbourChanged(world, pos, class_2350.field_11033);
         assertSame(CometBlocks.THORNED_ROOTS_PLANT, world.method_8320(pos).method_26204());
@@ -67,7 +67,7 @@ class ThornedRootsTest extends ModFixture {
         // Draws: one thrown away, the load roll (hit), the growth roll (missed).
         long seed = seedWhere(r -> r.method_43057() >= 0 && r.method_43057() <= 0.02 && r.method_43058() >= 0.1);
         for (int i = 0; i < 50 && !world.method_8320(pos).method_11654(EndRoots.LOADED); i++) {
-            CometBlocks.THORNED_ROOTS.method_9514(head, world, pos, new class_5819(seed));
+            randomTick(pos, new class_5819(seed));
         }
         assertTrue(world.method_8320(pos).method_11654(EndRoots.LOADED));
     }

@@ -49,9 +49,9 @@ public class CometBlocks {
     public static final class_2248 END_IRON_ORE = new EndIronOre(endStoneSettings());
     public static final class_2248 CRYSTALLIZED_CREATURE = new CrystallizedCreature(endStoneSettings());
     public static final class_2248 TRIMMED_CRYSTALLIZED_CREATURE = new TrimmedCrystallizedCreature(endStoneSettings());
-    public static final class_2248 END_MEDIUM = new EndMediumBlock(endStoneSettings());
+    public static final class_2248 END_MEDIUM = new EndMediumBlock(endStoneSettings().method_9640());
     public static final class_2248 END_FIRE = new EndFireBlock(endStoneSettings().method_9634());
-    public static final class_2248 ENDBRITE_TUBE = new EndbriteTube(endStoneSettings());
+    public static final class_2248 ENDBRITE_TUBE = new EndbriteTube(endStoneSettings().method_9640());
     public static final class_2248 THORNED_ROOTS = new ThornedRootsHeadBlock(endStoneSettings().method_9634());
     public static final class_2248 THORNED_ROOTS_PLANT = new ThornedRootsBodyBlock(endStoneSettings().method_9634());
     public static final class_2248 END_MEDIUM_CAULDRON = new class_5556(endStoneSettings(), precipitation -> false, class_5620.method_32206());
