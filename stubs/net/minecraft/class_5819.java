@@ -10,6 +10,10 @@ public class class_5819 {
         random = new Random(seed);
     }
 
+    public static class_5819 method_43049(long seed) {
+        return new class_5819(seed);
+    }
+
     public int method_43048(int bound) {
         return random.nextInt(bound);
     }
@@ -24,9 +28,5 @@ public class class_5819 {
 
     public boolean method_43056() {
         return random.nextBoolean();
-    }
-
-    public void method_43052(long seed) {
-        random.setSeed(seed);
     }
 }

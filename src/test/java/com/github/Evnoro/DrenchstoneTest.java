@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.github.Evnoro.registries.CometBlocks;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -18,10 +19,12 @@ import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
 class DrenchstoneTest extends ModFixture {
+    class_1269 result;
+
     class_3222 useOn(class_2248 block, class_1792 item, int count) {
         world.method_8501(pos, block.method_9564());
         class_3222 player = playerHolding(item, count);
-        block.method_9534(block.method_9564(), world, pos, player, class_1268.field_5808, new class_3965(class_2350.field_11036));
+        result = block.method_9534(block.method_9564(), world, pos, player, class_1268.field_5808, new class_3965(class_2350.field_11036));
         return player;
     }
 
@@ -75,7 +78,10 @@ class DrenchstoneTest extends ModFixture {
     void bucketEmptiesFilledDrenchstones() {
         assertSame(class_1802.field_8705, useOn(CometBlocks.END_WATER_DRENCHSTONE, class_1802.field_8550, 1).method_6047().method_7909());
         assertSame(CometBlocks.END_DRENCHSTONE, world.method_8320(pos).method_26204());
+        // An accepted use keeps the game from pouring the new bucket out in the same click.
+        assertSame(class_1269.field_5812, result);
         assertSame(class_1802.field_8187, useOn(CometBlocks.END_LAVA_DRENCHSTONE, class_1802.field_8550, 1).method_6047().method_7909());
+        assertSame(class_1269.field_5812, result);
         assertSame(CometBlocks.CONCENTRATED_END_MEDIUM_BUCKET, useOn(CometBlocks.END_END_MEDIUM_DRENCHSTONE, class_1802.field_8550, 1).method_6047().method_7909());
         assertSame(CometBlocks.END_DRENCHSTONE, world.method_8320(pos).method_26204());
         assertEquals(java.util.List.of(Comet.CONCENTRATED_END_MEDIUM_BUCKET_FILL), world.sounds);

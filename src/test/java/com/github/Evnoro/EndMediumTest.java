@@ -107,6 +107,12 @@ class EndMediumTest extends ModFixture {
             if (world.method_8320(pos.method_10079(class_2350.field_11034, x).method_10084()).method_27852(CometBlocks.END_MEDIUM_LAYER)) growing++;
         }
         assertTrue(growing > 0 && growing < 8);
+        // The tick draws once from the random it is given and leaves it otherwise untouched.
+        class_5819 ticked = new class_5819(seed), untouched = new class_5819(seed);
+        world.method_8501(pos.method_10086(5), CometBlocks.END_MEDIUM.method_9564());
+        randomTick(pos.method_10086(5), ticked);
+        untouched.method_43057();
+        assertEquals(untouched.method_43058(), ticked.method_43058());
         assertFalse(CometBlocks.DRENCHSTONE.method_9542(CometBlocks.DRENCHSTONE.method_9564()));
 
         CometBlocks.END_MEDIUM.method_9496(CometBlocks.END_MEDIUM.method_9564(), world, pos, new class_5819(seed));

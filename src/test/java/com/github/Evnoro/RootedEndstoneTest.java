@@ -29,6 +29,8 @@ class RootedEndstoneTest extends ModFixture {
         class_1750 placement = new class_1750(world, pos, new class_1799(CometBlocks.DRY_ROOTED_ENDSTONE_BLOCK_ITEM));
         assertSame(CometBlocks.FRESH_ROOTED_ENDSTONE.method_9564(), CometBlocks.DRY_ROOTED_ENDSTONE.method_9605(placement));
         assertSame(CometBlocks.DRY_ROOTED_ENDSTONE.method_9564(), CometBlocks.DRY_ROOTED_ENDSTONE.method_9605(new class_1750(world, pos.method_10086(5), class_1799.field_8037)));
+        assertSame(CometBlocks.FRESH_ROOTED_ENDSTONE.method_9564(), CometBlocks.FRESH_ROOTED_ENDSTONE.method_9605(placement));
+        assertSame(CometBlocks.DRY_ROOTED_ENDSTONE.method_9564(), CometBlocks.FRESH_ROOTED_ENDSTONE.method_9605(new class_1750(world, pos.method_10086(5), class_1799.field_8037)));
     }
 
     @Test

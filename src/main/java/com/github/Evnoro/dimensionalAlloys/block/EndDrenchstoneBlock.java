@@ -40,6 +40,9 @@ public class EndDrenchstoneBlock extends class_2248 {
                 handItemStack.method_31574(class_1802.field_8187) ||
                 handItemStack.method_31574(CometBlocks.CONCENTRATED_END_MEDIUM_BUCKET)
         ) {
+            if (world.field_9236) {
+                return class_1269.field_5812;
+            }
             if(handItemStack.method_31574(class_1802.field_8705)) {
                 world.method_8501(pos, CometBlocks.END_WATER_DRENCHSTONE.method_9564());
             }
@@ -50,21 +53,22 @@ public class EndDrenchstoneBlock extends class_2248 {
                 world.method_8501(pos, CometBlocks.END_END_MEDIUM_DRENCHSTONE.method_9564());
             }
 
-            // One item is used up unless method_7337 holds.
+            // One item is used up and a field_8550 handed back unless method_7337 holds.
             if (!player.method_7337()) {
                 handItemStack.method_7934(1);
-            }
 
-            // The field_8550 goes into the hand if the stack ran out. Otherwise it goes into the
-            // inventory, and it is dropped if that fails.
-            if (handItemStack.method_7960()) {
-                player.method_6122(hand, new class_1799(class_1802.field_8550));
-            } else if (!player.method_31548().method_7394(new class_1799(class_1802.field_8550))) {
-                player.method_7328(new class_1799(class_1802.field_8550), false);
+                // The field_8550 goes into the hand if the stack ran out. Otherwise it goes into the
+                // inventory, and it is dropped if that fails.
+                if (handItemStack.method_7960()) {
+                    player.method_6122(hand, new class_1799(class_1802.field_8550));
+                } else if (!player.method_31548().method_7394(new class_1799(class_1802.field_8550))) {
+                    player.method_7328(new class_1799(class_1802.field_8550), false);
+                }
             }
+            return class_1269.field_5812;
         }
 
-        // The parent runs for every item, whether or not a fill happened.
+        // The parent runs for every other item.
         return super.method_9534(state, world, pos, player, hand, hit);
     }
 

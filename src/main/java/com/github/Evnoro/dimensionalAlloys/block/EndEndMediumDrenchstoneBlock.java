@@ -26,8 +26,8 @@ public class EndEndMediumDrenchstoneBlock extends EndDrenchstoneBlock {
     }
 
     /**
-     * Does not call the parent, so the parent's filling branch never runs on this block, and the
-     * result is always field_5811.
+     * Does not call the parent, so the filling branch there never runs on this block. An emptying
+     * answers field_5812, so the filled bucket is not used in the same click; else field_5811.
      */
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
@@ -58,6 +58,7 @@ public class EndEndMediumDrenchstoneBlock extends EndDrenchstoneBlock {
                     1.0F,
                     1.0F,
                     true);
+            return class_1269.field_5812;
         }
 
         return class_1269.field_5811;

@@ -23,8 +23,8 @@ public class EndLavaDrenchstoneBlock extends EndDrenchstoneBlock {
     }
 
     /**
-     * Does not call the parent, so the filling branch there never runs on this block, and the
-     * result is always field_5811.
+     * Does not call the parent, so the filling branch there never runs on this block. An emptying
+     * answers field_5812, so the filled bucket is not used in the same click; else field_5811.
      */
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
@@ -32,6 +32,9 @@ public class EndLavaDrenchstoneBlock extends EndDrenchstoneBlock {
         class_1799 handItemStack = player.method_5998(hand);
 
         if(handItemStack.method_31574(class_1802.field_8550)) {
+            if (world.field_9236) {
+                return class_1269.field_5812;
+            }
             if (!player.method_7337()) {
                 handItemStack.method_7934(1);
             }
@@ -44,7 +47,7 @@ public class EndLavaDrenchstoneBlock extends EndDrenchstoneBlock {
 
             // Reverts to plain END_DRENCHSTONE only after the field_8187 has been handed out.
             world.method_8501(pos, CometBlocks.END_DRENCHSTONE.method_9564());
-
+            return class_1269.field_5812;
         }
 
         return class_1269.field_5811;

@@ -230,11 +230,11 @@ public class EndMediumBlock extends class_2248 {
                 // Seeding from x*7+z fixes the outcome per column, so the same seed always gives
                 // the same result. For example, x=1,z=0 and x=0,z=7 both give seed 7.
                 int seed = pos.method_10263() * 7 + pos.method_10260();
-                // This reseeds the random passed in, so its later draws follow this seed.
-                random.method_43052(seed);
+                // A random of its own takes this seed, so the world's random is left as it was.
+                class_5819 columnRandom = class_5819.method_43049(seed);
                 // The first draw after seeding is thrown away, and the second one decides.
-                random.method_43056();
-                if (random.method_43056()) {
+                columnRandom.method_43056();
+                if (columnRandom.method_43056()) {
                     world.method_8652(pos.method_10084(), CometBlocks.END_MEDIUM_LAYER.method_9564(), 3);
                 }
             }

@@ -26,12 +26,11 @@ public class FreshRootedEndstoneBlock extends class_2248 {
     @Nullable
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        // Writes the fresh block straight into the world and returns what is there, so with no
-        // source nearby the current block at that spot is returned.
+        // Placed beside a source, the block is placed fresh; with none it is placed dry.
         if(hasSourceAround(ctx.method_8045(), ctx.method_8037())){
-            ctx.method_8045().method_8652(ctx.method_8037(), CometBlocks.FRESH_ROOTED_ENDSTONE.method_9564(), 3);
+            return this.method_9564();
         }
-        return ctx.method_8045().method_8320(ctx.method_8037());
+        return CometBlocks.DRY_ROOTED_ENDSTONE.method_9564();
     }
 
     @Override

@@ -15,9 +15,8 @@ public class CometSoundUtilities {
      * throws on the index read.
      */
     public static void playRandomSound(class_1937 world, class_2338 pos, float volume, float pitch, boolean useDistance, class_3419 soundCategory, class_3414... soundPool) {
-        // The index never leaves the array. For length 3 the product lies in [-1, 2), rounds to at
-        // most 2, and is clamped to at least 0.
-        class_3414 pickedSound = soundPool[((int)Math.max(0L, Math.round(Math.random() * soundPool.length - 1.0)))];
+        // Each entry is equally likely: for length 3 the product lies in [0, 3) and truncates to 0, 1 or 2.
+        class_3414 pickedSound = soundPool[(int)(Math.random() * soundPool.length)];
         world.method_8486(pos.method_10263(), pos.method_10264(), pos.method_10260(), pickedSound, soundCategory, volume, pitch, useDistance);
     }
 
