@@ -34,7 +34,7 @@ public class CrystallizedCreature extends AbstractCrystallizedCreatureBlock impl
     public @Nullable <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // Gives a ticker only when the requested type is CRYSTALLIZED_CREATURE_BLOCK_ENTITY; any
         // other type gets null.
-        return method_31618(type, CometBlocks.CRYSTALLIZED_CREATURE_BLOCK_ENTITY, (world1, pos, state1, blockEntity) -> CrystallizedCreatureBlockEntity.tick(world1, pos, state1, (CrystallizedCreatureBlockEntity) blockEntity));
+        return method_31618(type, CometBlocks.CRYSTALLIZED_CREATURE_BLOCK_ENTITY, (world1, pos, state1, blockEntity) -> CrystallizedCreatureBlockEntity.tick(world1, pos, state1, blockEntity));
     }
 
     @Override

@@ -89,7 +89,7 @@ public class EndDrenchstoneBlock extends class_2248 {
         // Only these five directions are scanned, so the sixth face is never checked.
         class_2350[] directions = {class_2350.field_11036, class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039};
 
-        for(int i = 0; i < 5; i++) {
+        for(int i = 0; i < directions.length; i++) {
             // Checking for Water Source
             if(world.method_8320(pos.method_10093(directions[i])).method_26204() == class_2246.field_10382) {
                 // Water and lava only count when their level property is 0. Any other value is

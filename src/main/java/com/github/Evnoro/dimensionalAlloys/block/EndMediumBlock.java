@@ -1,5 +1,6 @@
 package com.github.Evnoro.dimensionalAlloys.block;
 
+import com.github.Evnoro.Comet;
 import com.github.Evnoro.dimensionalAlloys.EntityCometBehaviour;
 import com.github.Evnoro.registries.CometBlocks;
 
@@ -90,7 +91,7 @@ public class EndMediumBlock extends class_2248 {
                 // tracking pos, after the block is replaced.
                 class_2540 posPacket = PacketByteBufs.create().method_10807(pos);
                 for (class_3222 serverPlayer : PlayerLookup.tracking((class_3218) world, pos)) {
-                    ServerPlayNetworking.send(serverPlayer, new class_2960("comet", "end_medium_block_destroy"), posPacket);
+                    ServerPlayNetworking.send(serverPlayer, new class_2960(Comet.MOD_ID, "end_medium_block_destroy"), posPacket);
                 }
             }
         }
@@ -100,8 +101,7 @@ public class EndMediumBlock extends class_2248 {
     private boolean touchingWater(class_1936 world, class_2338 pos) {
         // Any field_10382 block counts, whatever its level.
         for(class_2350 direction : field_23157) {
-            class_2680 newState = world.method_8320(pos.method_10093(direction));
-            if(newState.method_26204() == class_2246.field_10382) {
+            if(world.method_8320(pos.method_10093(direction)).method_26204() == class_2246.field_10382) {
                 return true;
             }
         }
@@ -127,8 +127,7 @@ public class EndMediumBlock extends class_2248 {
     @Override
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Non-entity contexts and a null entity always get the empty shape.
-        if(context instanceof class_3727) {
-            class_3727 entityShapeContext = (class_3727) context;
+        if(context instanceof class_3727 entityShapeContext) {
             class_1297 entity = entityShapeContext.method_32480();
             if (entity != null) {
                 if(
@@ -195,7 +194,7 @@ public class EndMediumBlock extends class_2248 {
                             (pos.method_10264() + 1),
                             entity.method_23321(),
                             class_3532.method_32750(random, -1.0F, 1.0F) * 0.083333336F,
-                            0.05000000074505806,
+                            0.05F,
                             class_3532.method_32750(random, -1.0F, 1.0F) * 0.083333336F);
                 }
             }

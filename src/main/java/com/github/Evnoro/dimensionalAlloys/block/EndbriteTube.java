@@ -70,9 +70,9 @@ public class EndbriteTube extends class_2248 {
     public class_2680 method_9605(class_1750 context) {
         class_2680 blockState = context.method_8045().method_8320(context.method_8037());
         if (blockState.method_27852(this)) {
-            return (class_2680)blockState.method_11657(TUBES, Math.min(7, (Integer)blockState.method_11654(TUBES) + 1));
+            return blockState.method_11657(TUBES, Math.min(7, blockState.method_11654(TUBES) + 1));
         } else {
-            return (class_2680)this.method_9564().method_11657(TUBES, 1);
+            return this.method_9564().method_11657(TUBES, 1);
         }
     }
 
@@ -82,7 +82,7 @@ public class EndbriteTube extends class_2248 {
      */
     @Override
     public boolean method_9616(class_2680 state, class_1750 context) {
-        return (context.method_8041().method_7909() == this.method_8389() && (Integer)state.method_11654(TUBES) < 7) || super.method_9616(state, context);
+        return (context.method_8041().method_7909() == this.method_8389() && state.method_11654(TUBES) < 7) || super.method_9616(state, context);
     }
 
     /**
@@ -91,8 +91,7 @@ public class EndbriteTube extends class_2248 {
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         class_2338 blockPos = pos.method_10084();
-        class_2680 blockState = world.method_8320(blockPos);
-        return blockState.method_26206(world, blockPos, class_2350.field_11033);
+        return world.method_8320(blockPos).method_26206(world, blockPos, class_2350.field_11033);
     }
 
     /**
@@ -118,12 +117,11 @@ public class EndbriteTube extends class_2248 {
         class_1297 entity = builder.method_305(class_181.field_1226);
         // Without a world or origin no custom drop is spawned.
         if (world != null && pos != null) {
-            if (entity instanceof class_1657) {
-                class_1657 player = (class_1657) entity;
+            if (entity instanceof class_1657 player) {
                 class_1799 mainHandItemStack = player.method_6047();
                 // A player breaking it without a pickaxe gets no custom drop.
                 if (mainHandItemStack.method_7909() instanceof class_1810) {
-                    AtomicInteger droppedStackCount = new AtomicInteger((Integer) state.method_11654(TUBES));
+                    AtomicInteger droppedStackCount = new AtomicInteger(state.method_11654(TUBES));
                     AtomicBoolean usingSilkTouch = new AtomicBoolean(false);
                     class_1890.method_8222(mainHandItemStack).forEach((enchantment, level) -> {
                         if (enchantment.equals(class_1893.field_9130)) {
@@ -131,7 +129,7 @@ public class EndbriteTube extends class_2248 {
                             // Fortune adds 1 plus a rounded bonus per tube. Level 3, random 0.5:
                             // round(0.5*0.5*3 + 0.05) = round(0.8) = 1, so each tube adds 2 and 3
                             // tubes drop 3 + 6 = 9.
-                            for (int i = 0; i < (Integer) state.method_11654(TUBES); i++) {
+                            for (int i = 0; i < state.method_11654(TUBES); i++) {
                                 fortuneExtraCount += 1 + Math.round(Math.random() * 0.5 * class_1890.method_8225(class_1893.field_9130, mainHandItemStack) + 0.05);
                             }
                             droppedStackCount.addAndGet(fortuneExtraCount);
@@ -152,7 +150,7 @@ public class EndbriteTube extends class_2248 {
                 }
             } else {
                 class_1799 droppedTubes = new class_1799(CometBlocks.ENDBRITE_TUBE);
-                droppedTubes.method_7939((Integer) state.method_11654(TUBES));
+                droppedTubes.method_7939(state.method_11654(TUBES));
                 world.method_8649(new class_1542(world, pos.method_10216(), pos.method_10214(), pos.method_10215(), droppedTubes));
             }
         }
@@ -170,7 +168,7 @@ public class EndbriteTube extends class_2248 {
      */
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return switch ((Integer) state.method_11654(TUBES)) {
+        return switch (state.method_11654(TUBES)) {
             case 1 -> class_2248.method_9541(6.0, 12.0, 6.0, 10.0, 16.0, 10.0);
             case 2 -> class_2248.method_9541(4.0, 10.0, 4.0, 12.0, 16.0, 12.0);
             case 3 -> class_2248.method_9541(4.0, 8.0, 4.0, 12.0, 16.0, 12.0);
@@ -221,8 +219,8 @@ public class EndbriteTube extends class_2248 {
             if (cauldronPos != pos) {
                 if(cauldronState.method_26204() == CometBlocks.END_MEDIUM_CAULDRON){
                     // Stops adding at level 3.
-                    if((Integer) cauldronState.method_11654(class_5556.field_27206) < 3){
-                        world.method_8501(cauldronPos, CometBlocks.END_MEDIUM_CAULDRON.method_9564().method_11657(class_5556.field_27206, (Integer) cauldronState.method_11654(class_5556.field_27206)+1));
+                    if(cauldronState.method_11654(class_5556.field_27206) < 3){
+                        world.method_8501(cauldronPos, CometBlocks.END_MEDIUM_CAULDRON.method_9564().method_11657(class_5556.field_27206, cauldronState.method_11654(class_5556.field_27206)+1));
                     }
                 } else if (cauldronState.method_26204() == class_2246.field_10593){
                     world.method_8501(cauldronPos, CometBlocks.END_MEDIUM_CAULDRON.method_9564().method_11657(class_5556.field_27206, 1));
@@ -251,7 +249,7 @@ public class EndbriteTube extends class_2248 {
         class_2394 particleEffect = class_2398.field_22446;
         // Picks one tube mouth uniformly; floor(nextFloat * n) is always 0..n-1, so the last
         // branch gets one nth of the drips.
-        switch ((int) state.method_11654(TUBES)){
+        switch (state.method_11654(TUBES)){
             case 1 :
                 world.method_8406(particleEffect, pos.method_10263() + 0.525, pos.method_10264() + 0.800, pos.method_10260() + 0.525, 0.0, 0.0, 0.0);
                 break;

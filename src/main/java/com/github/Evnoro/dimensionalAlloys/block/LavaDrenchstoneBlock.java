@@ -22,7 +22,7 @@ public class LavaDrenchstoneBlock extends DrenchstoneBlock {
     public LavaDrenchstoneBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default state uses level 0 and an upward source direction.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.method_9595().method_11664()).method_11657(LEVEL, 0)).method_11657(SOURCE_DIRECTION, class_2350.field_11036));
+        this.method_9590(this.method_9595().method_11664().method_11657(LEVEL, 0).method_11657(SOURCE_DIRECTION, class_2350.field_11036));
     }
 
     // A hard enough landing may break the block into lava.

@@ -19,7 +19,7 @@ public class NetherDrenchstoneBlock extends class_2248 {
         class_2350[] directions = new class_2350[]{class_2350.field_11036, class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039};
         // Every side is checked with no early exit, so a later matching side overrides an earlier
         // one.
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < directions.length; i++) {
             if(world.method_8320(pos.method_10093(directions[i])).method_26204() == class_2246.field_10382){
                 world.method_8652(pos, CometBlocks.TEAR_BLOCK.method_9564(), 2);
             } else if (world.method_8320(pos.method_10093(directions[i])).method_26204() == class_2246.field_10164){

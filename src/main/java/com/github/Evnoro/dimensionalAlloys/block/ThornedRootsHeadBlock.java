@@ -133,7 +133,7 @@ public class ThornedRootsHeadBlock extends class_4865 implements class_2256, End
 
     @Override
     protected class_2248 method_24946() {
-        return (class_2248)CometBlocks.THORNED_ROOTS_PLANT;
+        return CometBlocks.THORNED_ROOTS_PLANT;
     }
 
     @Override

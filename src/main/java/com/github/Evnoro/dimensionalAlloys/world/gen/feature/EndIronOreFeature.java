@@ -56,9 +56,7 @@ public class EndIronOreFeature extends class_3031<EndIronOreFeatureConfig> {
         // The offset is uniform in [start, end). For the run {3, 7} it falls in 3..6.
         class_2338 veinGenerationPoint = origin.method_10086((int) Math.floor(random.method_43057() * (chosenCutout[1] - chosenCutout[0]) + chosenCutout[0]));
 
-        boolean succesfulGeneration = generateVein(world, veinGenerationPoint, random, blockAmount);
-
-        return succesfulGeneration;
+        return generateVein(world, veinGenerationPoint, random, blockAmount);
     }
 
     /**

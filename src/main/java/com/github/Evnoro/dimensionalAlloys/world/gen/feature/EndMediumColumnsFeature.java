@@ -59,8 +59,7 @@ public class EndMediumColumnsFeature extends class_3031<EndMediumColumnsFeatureC
             }
         }
 
-        float generateChance = random.method_43057();
-        boolean willGenerate = generateChance < 0.01;
+        boolean willGenerate = random.method_43057() < 0.01;
 
         if (validPosition && willGenerate) {
             int columnHeight = endMediumColumnsFeatureConfig.height();
