@@ -70,10 +70,10 @@ public class ThornedRootsHeadBlock extends class_4865 implements class_2256, End
             }
             //Randomly get a position in the plant
             class_2338 pickedPlantPartPos = pos.method_10086((int) Math.floor(Math.random() * plantLength));
-            class_2680 pikcedPlantPart = world.method_8320(pickedPlantPartPos);
-            if((pikcedPlantPart.method_27852(CometBlocks.THORNED_ROOTS) || pikcedPlantPart.method_27852(CometBlocks.THORNED_ROOTS_PLANT)) && !pikcedPlantPart.method_11654(LOADED)) {
+            class_2680 pickedPlantPart = world.method_8320(pickedPlantPartPos);
+            if((pickedPlantPart.method_27852(CometBlocks.THORNED_ROOTS) || pickedPlantPart.method_27852(CometBlocks.THORNED_ROOTS_PLANT)) && !pickedPlantPart.method_11654(LOADED)) {
                 // Flag 11 also notifies neighbours, unlike the flag 2 used by bone meal.
-                world.method_8652(pickedPlantPartPos, pikcedPlantPart.method_11657(LOADED, true), 11);
+                world.method_8652(pickedPlantPartPos, pickedPlantPart.method_11657(LOADED, true), 11);
             }
         }
         super.method_9514(state, world, pos, random);

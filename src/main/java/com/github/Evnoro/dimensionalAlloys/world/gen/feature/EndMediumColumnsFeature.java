@@ -68,24 +68,24 @@ public class EndMediumColumnsFeature extends class_3031<EndMediumColumnsFeatureC
             boolean isLargeBlob = random.method_43057() < 0.9f;
             int adjustedColumnHeight = Math.min(columnHeight, isLargeBlob ? 5 : 8);
             int placementTries = isLargeBlob ? 50 : 15;
-            boolean susccessfulGeneration = false;
+            boolean successfulGeneration = false;
             for (class_2338 blobGenerationPoint : class_2338.method_27156(random, placementTries, origin.method_10263() - adjustedColumnHeight, origin.method_10264(), origin.method_10260() - adjustedColumnHeight, origin.method_10263() + adjustedColumnHeight, origin.method_10264(), origin.method_10260() + adjustedColumnHeight)) {
                 // Points farther than the configured height are dropped. With height 6, a point at
                 // distance 4 gets columns of height 2.
-                int horizontalDistanceToTheOrigin = columnHeight - blobGenerationPoint.method_19455(origin);
-                if (horizontalDistanceToTheOrigin < 0) {
+                int blobPointHeight = columnHeight - blobGenerationPoint.method_19455(origin);
+                if (blobPointHeight < 0) {
                     continue;
                 }
-                susccessfulGeneration |= this.placeBasaltColumn(world, seaLevel, blobGenerationPoint, horizontalDistanceToTheOrigin, endMediumColumnsFeatureConfig.reach());
+                successfulGeneration |= this.placeEndMediumColumn(world, seaLevel, blobGenerationPoint, blobPointHeight, endMediumColumnsFeatureConfig.reach());
             }
-            return susccessfulGeneration;
+            return successfulGeneration;
         } else {
             return false;
         }
     }
 
-    private boolean placeBasaltColumn(class_1936 world, int seaLevel, class_2338 blobGenerationPoint, int height, int reach) {
-        boolean susccessfulGeneration = false;
+    private boolean placeEndMediumColumn(class_1936 world, int seaLevel, class_2338 blobGenerationPoint, int height, int reach) {
+        boolean successfulGeneration = false;
         // Covers a square of side 2*reach+1 centred on the blob point, at its y.
         for (class_2338 columnGenerationPoint : class_2338.method_10094(blobGenerationPoint.method_10263() - reach, blobGenerationPoint.method_10264(), blobGenerationPoint.method_10260() - reach, blobGenerationPoint.method_10263() + reach, blobGenerationPoint.method_10264(), blobGenerationPoint.method_10260() + reach)) {
             int horizontalDistanceToBlobOrigin = columnGenerationPoint.method_19455(blobGenerationPoint);
@@ -105,7 +105,7 @@ public class EndMediumColumnsFeature extends class_3031<EndMediumColumnsFeatureC
                 if (isAir(world, seaLevel, mutable)) {
                     this.method_13153(world, mutable, CometBlocks.END_MEDIUM.method_9564());
                     mutable.method_10098(class_2350.field_11036);
-                    susccessfulGeneration = true;
+                    successfulGeneration = true;
                 } else {
                     // Existing END_MEDIUM is climbed through and still uses up height. Any other
                     // solid block ends the column.
@@ -116,7 +116,7 @@ public class EndMediumColumnsFeature extends class_3031<EndMediumColumnsFeatureC
                 }
             }
         }
-        return susccessfulGeneration;
+        return successfulGeneration;
     }
 
     @Nullable
