@@ -1,7 +1,7 @@
 package com.github.Evnoro.dimensionalAlloys;
 
 /**
- * Comet's per-entity state. Injected into class_1297 (see fabric.mod.json); EntityMixin implements it.
+ * Comet's per-entity state. Injected into Entity, class_1297 (see fabric.mod.json); EntityMixin implements it.
  */
 public interface EntityCometBehaviour {
     default void setInEndMedium(int ticks) {

@@ -1,7 +1,7 @@
 package com.github.Evnoro.dimensionalAlloys;
 
 /**
- * Added to class_1293 by StatusEffectInstanceMixin.
+ * Added to StatusEffectInstance, class_1293, by StatusEffectInstanceMixin.
  */
 public interface StatusEffectInstanceMethods {
     void setDuration(int duration);

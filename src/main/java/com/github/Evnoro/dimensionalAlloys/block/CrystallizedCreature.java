@@ -48,7 +48,7 @@ public class CrystallizedCreature extends AbstractCrystallizedCreatureBlock impl
         class_1792 mainHandItem = player.method_6047().method_7909();
 
         if(mainHandItem instanceof class_1810) {
-            /*We instantiate an empty NBT compound class_2487 to store the old mobData of this block
+            /*We instantiate an empty NBT compound to store the old mobData of this block
             before changing it into its "trimmed" state.*/
             class_2487 oldBlockNBT = new class_2487();
             /*Then we use that to store the mobData of the block entity, and then change the old block into

@@ -33,7 +33,7 @@ public class EndDrenchstoneBlock extends class_2248 {
 
         class_1799 handItemStack = player.method_5998(hand);
 
-        // Each item maps to one filled variant: field_8705 to END_WATER, field_8187 to END_LAVA,
+        // Each item maps to one filled variant: a water bucket to END_WATER, a lava bucket to END_LAVA,
         // and CONCENTRATED_END_MEDIUM_BUCKET to END_END_MEDIUM.
         if(
                 handItemStack.method_31574(class_1802.field_8705) ||
@@ -53,11 +53,11 @@ public class EndDrenchstoneBlock extends class_2248 {
                 world.method_8501(pos, CometBlocks.END_END_MEDIUM_DRENCHSTONE.method_9564());
             }
 
-            // One item is used up and a field_8550 handed back unless method_7337 holds.
+            // One item is used up and an empty bucket handed back, unless the player is in creative mode.
             if (!player.method_7337()) {
                 handItemStack.method_7934(1);
 
-                // The field_8550 goes into the hand if the stack ran out. Otherwise it goes into the
+                // The empty bucket goes into the hand if the stack ran out. Otherwise it goes into the
                 // inventory, and it is dropped if that fails.
                 if (handItemStack.method_7960()) {
                     player.method_6122(hand, new class_1799(class_1802.field_8550));

@@ -16,7 +16,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
 /**
- * Filled variant holding end medium. Emptying it with field_8550 gives back
+ * Filled variant holding end medium. Emptying it with an empty bucket gives back
  * CONCENTRATED_END_MEDIUM_BUCKET.
  */
 public class EndEndMediumDrenchstoneBlock extends EndDrenchstoneBlock {
@@ -27,7 +27,7 @@ public class EndEndMediumDrenchstoneBlock extends EndDrenchstoneBlock {
 
     /**
      * Does not call the parent, so the filling branch there never runs on this block. An emptying
-     * answers field_5812, so the filled bucket is not used in the same click; else field_5811.
+     * answers SUCCESS, so the filled bucket is not used in the same click; else PASS.
      */
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {

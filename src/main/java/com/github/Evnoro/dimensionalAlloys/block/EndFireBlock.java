@@ -24,7 +24,7 @@ public class EndFireBlock extends class_4770 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        // Stays only while method_9558 holds. Otherwise it becomes field_10124 on any neighbor
+        // Stays only while it can be placed here. Otherwise it becomes air on any neighbor
         // change.
         if(method_9558(state, world, pos)) {
             return this.method_9564();
@@ -39,7 +39,7 @@ public class EndFireBlock extends class_4770 {
 
         if (!entity.method_5753()) {
 
-            // An entity at the -20 marker starts at 1; otherwise it takes method_20802's value.
+            // An entity at the -20 marker starts at 1; otherwise it takes the entity's fire ticks.
             if(entity.getEndFireTicks() == -20) {
                 entity.setEndFireTicks(1);
             }

@@ -14,7 +14,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
 /**
- * Filled variant holding lava. Emptying it with field_8550 gives back field_8187.
+ * Filled variant holding lava. Emptying it with an empty bucket gives back a lava bucket.
  */
 public class EndLavaDrenchstoneBlock extends EndDrenchstoneBlock {
 
@@ -24,7 +24,7 @@ public class EndLavaDrenchstoneBlock extends EndDrenchstoneBlock {
 
     /**
      * Does not call the parent, so the filling branch there never runs on this block. An emptying
-     * answers field_5812, so the filled bucket is not used in the same click; else field_5811.
+     * answers SUCCESS, so the filled bucket is not used in the same click; else PASS.
      */
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
@@ -45,7 +45,7 @@ public class EndLavaDrenchstoneBlock extends EndDrenchstoneBlock {
                 player.method_7328(new class_1799(class_1802.field_8187), false);
             }
 
-            // Reverts to plain END_DRENCHSTONE only after the field_8187 has been handed out.
+            // Reverts to plain END_DRENCHSTONE only after the lava bucket has been handed out.
             world.method_8501(pos, CometBlocks.END_DRENCHSTONE.method_9564());
             return class_1269.field_5812;
         }

@@ -82,7 +82,7 @@ public class EndMediumBlock extends class_2248 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        // Runs only off the client side, which is what keeps the cast to class_3218 below valid.
+        // Runs only off the client side, which is what keeps the cast to ServerWorld below valid.
         if(!world.method_8608()) {
             if (touchingWater(world, pos)) {
                 world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
@@ -99,7 +99,7 @@ public class EndMediumBlock extends class_2248 {
     }
 
     private boolean touchingWater(class_1936 world, class_2338 pos) {
-        // Any field_10382 block counts, whatever its level.
+        // Any water block counts, whatever its level.
         for(class_2350 direction : field_23157) {
             if(world.method_8320(pos.method_10093(direction)).method_26204() == class_2246.field_10382) {
                 return true;
@@ -115,7 +115,7 @@ public class EndMediumBlock extends class_2248 {
     }
 
     /**
-     * True if the entity's method_36601 state is this block, or if END_MEDIUM fills its block
+     * True if the block state at the entity's position is this block, or if END_MEDIUM fills its block
      * position or the block above it.
      */
     private boolean entityIsInEndMedium(class_1922 world, class_1297 entity) {
@@ -148,7 +148,7 @@ public class EndMediumBlock extends class_2248 {
     @Override
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
 
-        // Entities that aren't class_1309 are always affected. class_1309 ones are affected only
+        // Entities that aren't living are always affected. Living ones are affected only
         // while inside the medium.
         if(
             !(entity instanceof class_1309) ||
@@ -180,13 +180,13 @@ public class EndMediumBlock extends class_2248 {
                 ((EntityCometBehaviour)entity).setInEndMedium(2);
             }
 
-            // Particles appear only on the field_9236 side, only when x or z changed since the
-            // recorded previous position, and then only when method_43056 is true.
+            // Particles appear only on the client side, only when x or z changed since the
+            // recorded previous position, and then only when a random boolean comes up true.
             if (world.field_9236) {
                 class_5819 random = world.method_8409();
                 boolean entityMoved = entity.field_6038 != entity.method_23317() || entity.field_5989 != entity.method_23321();
                 if (entityMoved && random.method_43056()) {
-                    // Spawned at the block's top, y+1. x and z speeds are method_32750 between
+                    // Spawned at the block's top, y+1. x and z speeds are random between
                     // -1.0 and 1.0 scaled by 0.083333336, about 1/12.
                     world.method_8406(
                             class_2398.field_11214,
@@ -212,8 +212,7 @@ public class EndMediumBlock extends class_2248 {
                 hit.method_17780() == class_2350.field_11036 &&
                 world.method_8320(pos.method_10084()).method_27852(class_2246.field_10124)
         ) {
-            // Fire is placed only when the top face (field_11036) is hit and the block above is
-            // field_10124.
+            // Fire is placed only when the top face is hit and the block above is air.
             world.method_8501(pos.method_10084(), CometBlocks.END_FIRE.method_9564());
         }
 
@@ -223,7 +222,7 @@ public class EndMediumBlock extends class_2248 {
 
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        // One in ten random ticks with field_10124 above gets a chance to grow END_MEDIUM_LAYER.
+        // One in ten random ticks with air above gets a chance to grow END_MEDIUM_LAYER.
         if(random.method_43057() < 0.1f) {
             if (world.method_8320(pos.method_10084()).method_27852(class_2246.field_10124)) {
                 // Seeding from x*7+z fixes the outcome per column, so the same seed always gives

@@ -46,7 +46,7 @@ public class ElytraItemMixin {
 
             user.method_5673(class_1304.field_6174, elytraChestplate);
 
-            // Only when method_7337 is false is the held elytra stack emptied by setting its count
+            // Only outside creative mode is the held elytra stack emptied by setting its count
             // to 0.
             if (!user.method_7337()){
                 elytraItem.method_7939(0);

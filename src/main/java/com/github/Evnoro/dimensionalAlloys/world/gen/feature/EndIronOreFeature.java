@@ -15,7 +15,7 @@ import net.minecraft.class_5819;
 import net.minecraft.class_5821;
 
 /**
- * Places a vein inside the first runs of class_2246.field_10471 found straight above the origin.
+ * Places a vein inside the first runs of end stone found straight above the origin.
  */
 public class EndIronOreFeature extends class_3031<EndIronOreFeatureConfig> {
 
