@@ -254,53 +254,53 @@ public class EndbriteTube extends class_2248 {
                 world.method_8406(particleEffect, pos.method_10263() + 0.525, pos.method_10264() + 0.800, pos.method_10260() + 0.525, 0.0, 0.0, 0.0);
                 break;
             case 2 : {
-                int tube = (int) Math.floor(random.method_43057() * 2);
-                if (tube == 0) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.700, pos.method_10260() + 0.555, 0.0, 0.0, 0.0);
+                int tube2 = (int) Math.floor(random.method_43057() * 2);
+                if (tube2 == 0) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.700, pos.method_10260() + 0.555, 0.0, 0.0, 0.0);
                 else world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.700, pos.method_10260() + 0.425, 0.0, 0.0, 0.0);
                 break;
             }
             case 3 : {
-                int tube = (int) Math.floor(random.method_43057() * 3);
-                if (tube == 0) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.700, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
-                else if (tube == 1) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.700, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
+                int tube3 = (int) Math.floor(random.method_43057() * 3);
+                if (tube3 == 0) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.700, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
+                else if (tube3 == 1) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.700, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
                 else world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.700, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
                 break;
             }
             case 4 : {
-                int tube = (int) Math.floor(random.method_43057() * 4);
-                if (tube == 0) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.400, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
-                else if (tube == 1) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.600, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
-                else if (tube == 2) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
+                int tube4 = (int) Math.floor(random.method_43057() * 4);
+                if (tube4 == 0) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.400, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
+                else if (tube4 == 1) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.600, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
+                else if (tube4 == 2) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
                 else world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
                 break;
             }
             case 5 : {
-                int tube = (int) Math.floor(random.method_43057() * 5);
-                if (tube == 0) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.400, pos.method_10260() + 0.750, 0.0, 0.0, 0.0);
-                else if (tube == 1) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.600, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
-                else if (tube == 2) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
-                else if (tube == 3) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.400, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
+                int tube5 = (int) Math.floor(random.method_43057() * 5);
+                if (tube5 == 0) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.400, pos.method_10260() + 0.750, 0.0, 0.0, 0.0);
+                else if (tube5 == 1) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.600, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
+                else if (tube5 == 2) world.method_8406(particleEffect, pos.method_10263() + 0.375, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
+                else if (tube5 == 3) world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.400, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
                 else world.method_8406(particleEffect, pos.method_10263() + 0.625, pos.method_10264() + 0.450, pos.method_10260() + 0.250, 0.0, 0.0, 0.0);
                 break;
             }
             case 6 : {
-                int tube = (int) Math.floor(random.method_43057() * 6);
-                if (tube == 0) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.400, pos.method_10260() + 0.750, 0.0, 0.0, 0.0);
-                else if (tube == 1) world.method_8406(particleEffect, pos.method_10263() + 0.250, pos.method_10264() + 0.600, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
-                else if (tube == 2) world.method_8406(particleEffect, pos.method_10263() + 0.250, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
-                else if (tube == 3) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.400, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
-                else if (tube == 4) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.450, pos.method_10260() + 0.250, 0.0, 0.0, 0.0);
+                int tube6 = (int) Math.floor(random.method_43057() * 6);
+                if (tube6 == 0) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.400, pos.method_10260() + 0.750, 0.0, 0.0, 0.0);
+                else if (tube6 == 1) world.method_8406(particleEffect, pos.method_10263() + 0.250, pos.method_10264() + 0.600, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
+                else if (tube6 == 2) world.method_8406(particleEffect, pos.method_10263() + 0.250, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
+                else if (tube6 == 3) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.400, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
+                else if (tube6 == 4) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.450, pos.method_10260() + 0.250, 0.0, 0.0, 0.0);
                 else world.method_8406(particleEffect, pos.method_10263() + 0.750, pos.method_10264() + 0.600, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
                 break;
             }
             default : {
-                int tube = (int) Math.floor(random.method_43057() * 7);
-                if (tube == 0) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.400, pos.method_10260() + 0.750, 0.0, 0.0, 0.0);
-                else if (tube == 1) world.method_8406(particleEffect, pos.method_10263() + 0.250, pos.method_10264() + 0.600, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
-                else if (tube == 2) world.method_8406(particleEffect, pos.method_10263() + 0.250, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
-                else if (tube == 3) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.400, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
-                else if (tube == 4) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.450, pos.method_10260() + 0.250, 0.0, 0.0, 0.0);
-                else if (tube == 5) world.method_8406(particleEffect, pos.method_10263() + 0.750, pos.method_10264() + 0.500, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
+                int tube7 = (int) Math.floor(random.method_43057() * 7);
+                if (tube7 == 0) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.400, pos.method_10260() + 0.750, 0.0, 0.0, 0.0);
+                else if (tube7 == 1) world.method_8406(particleEffect, pos.method_10263() + 0.250, pos.method_10264() + 0.600, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
+                else if (tube7 == 2) world.method_8406(particleEffect, pos.method_10263() + 0.250, pos.method_10264() + 0.400, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
+                else if (tube7 == 3) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.400, pos.method_10260() + 0.500, 0.0, 0.0, 0.0);
+                else if (tube7 == 4) world.method_8406(particleEffect, pos.method_10263() + 0.500, pos.method_10264() + 0.450, pos.method_10260() + 0.250, 0.0, 0.0, 0.0);
+                else if (tube7 == 5) world.method_8406(particleEffect, pos.method_10263() + 0.750, pos.method_10264() + 0.500, pos.method_10260() + 0.625, 0.0, 0.0, 0.0);
                 else world.method_8406(particleEffect, pos.method_10263() + 0.750, pos.method_10264() + 0.700, pos.method_10260() + 0.375, 0.0, 0.0, 0.0);
                 break;
             }
